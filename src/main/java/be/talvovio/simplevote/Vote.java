@@ -55,10 +55,9 @@ public class Vote extends JavaPlugin {
         player.sendMessage(ChatColor.translateAlternateColorCodes('&', mess2));
         player.sendMessage(ChatColor.translateAlternateColorCodes('&', mess3));
         player.sendMessage(ChatColor.translateAlternateColorCodes('&', div2));
+        return true;
 
     }
-        // Also reached after the messages are sent, so Bukkit prints the usage text even on
-        // success.
         return false;
     }
 }
